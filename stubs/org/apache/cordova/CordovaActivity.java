@@ -1,4 +1,4 @@
-// Stand-in for Apache Cordova's CordovaActivity: reads the start page from res/xml/config.xml and shows it in a WebView.
+// Stand-in for Apache Cordova's CordovaActivity: shows config.xml's start page in a WebView.
 package org.apache.cordova;
 
 import android.app.Activity;

@@ -52,7 +52,7 @@ public class MainActivity extends CordovaActivity
     @Override
     protected void onPause() 
     {
-        // Each pause requests transient focus again, and the next onResume releases it.
+        // Each pause requests transient focus again, and the next onResume or onDestroy releases it.
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
         focusListener = new AudioManager.OnAudioFocusChangeListener() 
@@ -69,5 +69,15 @@ public class MainActivity extends CordovaActivity
         );
 
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (audioManager != null)
+        {
+            audioManager.abandonAudioFocus(focusListener);
+        }
+        super.onDestroy();
     }
 }

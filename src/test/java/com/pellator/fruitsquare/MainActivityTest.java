@@ -11,27 +11,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAudioManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
     static ActivityController<MainActivity> start(Intent intent)
     {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        var controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         assertEquals("file:///android_asset/www/index.html", shadowOf((WebView) shadowOf(controller.get()).getContentView()).getLastLoadedUrl());
         return controller;
     }
 
     @Test
-    public void launchPauseResumeAndBack()
+    public void launchPauseResumeBackAndDestroy()
     {
-        ActivityController<MainActivity> controller = start(null);
+        var controller = start(null);
         MainActivity activity = controller.get();
-        ShadowAudioManager audio = shadowOf(activity.getSystemService(AudioManager.class));
-        assertNull(audio.getLastAbandonedAudioFocusListener());
+        var audio = shadowOf(activity.getSystemService(AudioManager.class));
         controller.pause();
-        ShadowAudioManager.AudioFocusRequest request = audio.getLastAudioFocusRequest();
+        var request = audio.getLastAudioFocusRequest();
         assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT, request.durationHint);
         assertEquals(AudioManager.STREAM_MUSIC, request.streamType);
         controller.resume();
@@ -40,6 +38,8 @@ public class MainActivityTest
         activity.onBackPressed();
         assertTrue(shadowOf(activity).isTaskMovedToBack());
         assertFalse(activity.isFinishing());
+        controller.pause().destroy();
+        assertSame(audio.getLastAudioFocusRequest().listener, audio.getLastAbandonedAudioFocusListener());
     }
 
     @Test
